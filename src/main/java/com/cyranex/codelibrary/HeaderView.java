@@ -1,0 +1,27 @@
+package com.cyranex.codelibrary;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+public final class HeaderView extends RelativeLayout {
+    public HeaderView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    @Override
+    public final void onFinishInflate() {
+        super.onFinishInflate();
+    }
+
+    /**
+     * Unit 0 means raw pixels. Does nothing when the title view is absent from this layout.
+     */
+    public final void setTextSize(float size) {
+        TextView textView = (TextView) findViewById(2131231278);
+        if (textView != null) {
+            textView.setTextSize(0, size);
+        }
+    }
+}

@@ -1,0 +1,373 @@
+package com.cyranex.codelibrary;
+
+import D2.G_2;
+
+import G1.e_2;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.Window;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import callbacks.CouponAppButtonClickListener;
+import callbacks.CouponAppCardClickListener;
+import callbacks.DialogCloseClickListener;
+import callbacks.NoticeButtonClickListener;
+import callbacks.PromotionButtonClickListener;
+import callbacks.PromotionCardClickListener;
+
+import com.bumptech.glide.l_2;
+import com.bumptech.glide.m_2;
+import com.google.android.gms.internal.ads.Gf;
+import com.google.android.gms.internal.ads.dc;
+import com.google.android.gms.internal.ads.vb;
+
+import f.f_2;
+
+import h2.M0_2;
+import h2.N0_2;
+import h2.r_2;
+
+import l2.i_2;
+
+import l5.k_2;
+
+/**
+ * Process-wide hooks: watches MainActivity through lifecycle callbacks to ask for notification
+ * permission and show notification dialogs, and starts ads setup.
+ */
+public final class MainApplication extends Application {
+    /**
+     * Static so SplashActivity can reach it; null until onCreate below has run.
+     */
+    public static AppOpenManager appOpenManager;
+    /**
+     * Set on MainActivity start and resume and cleared only on its destroy, never on pause or
+     * stop.
+     */
+    public boolean mainActivityActive;
+    public final ActivityLifecycleListener lifecycleListener = new ActivityLifecycleListener();
+
+    /**
+     * Every check here compares getLocalClassName() with the exact string "MainActivity", so
+     * renaming that class silently turns this logic off.
+     */
+    public final class ActivityLifecycleListener implements Application.ActivityLifecycleCallbacks {
+        @Override
+        public final void onActivityCreated(Activity activity, Bundle bundle) {
+            k_2.f(activity, "activity");
+            Log.d("MainApplication", "onActivityResumed at " + activity.getLocalClassName());
+            if (k_2.a(activity.getLocalClassName(), "MainActivity")) {
+                AppOpenManager appOpenManager = MainApplication.appOpenManager;
+                MainApplication mainApplication = MainApplication.this;
+                // Asks only when the permission is not granted and the device is on API 33 or
+                // later, where POST_NOTIFICATIONS is a runtime permission.
+                if (D.a_2.a(mainApplication, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    int sdkInt = Build.VERSION.SDK_INT;
+                    if (sdkInt >= 33) {
+                        f_2 compatActivity = null;
+                        if (activity instanceof f_2) {
+                            compatActivity = (f_2) activity;
+                        }
+                        // Ask for the notification permission only when no rationale has to be shown first
+                        if (((K.a_2.b() || !TextUtils.equals("android.permission.POST_NOTIFICATIONS",
+                                "android.permission.POST_NOTIFICATIONS")) && sdkInt >= 23
+                                ? !C.d_2.c(activity, "android.permission.POST_NOTIFICATIONS") : true) && compatActivity != null) {
+                            d.c_2 contract = new d.c_2();
+                            e_2 callback = new e_2(10);
+                            // The activity's counter makes each registration key distinct, so
+                            // repeated creations never reuse a key.
+                            String key = "activity_rq#" + compatActivity.B.getAndIncrement();
+                            compatActivity.C_3.c(key, compatActivity, contract, callback).H("android.permission.POST_NOTIFICATIONS");
+                        }
+                    }
+                }
+            }
+        }
+
+        @Override
+        public final void onActivityDestroyed(Activity activity) {
+            k_2.f(activity, "activity");
+            if (k_2.a(activity.getLocalClassName(), "MainActivity")) {
+                MainApplication.this.mainActivityActive = false;
+            }
+        }
+
+        @Override
+        public final void onActivityResumed(Activity activity) {
+            LayoutInflater from;
+            k_2.f(activity, "activity");
+            Log.d("MainApplication", "onActivityResumed at " + activity.getLocalClassName());
+            // Runs on every resume, so each handled branch removes "type" from the intent to keep
+            // the same dialog from reappearing on the next resume.
+            if (k_2.a(activity.getLocalClassName(), "MainActivity")) {
+                MainApplication.this.mainActivityActive = true;
+                Intent intent = activity.getIntent();
+                Log.d("MainApplication", "intent at " + intent.getStringExtra("type"));
+                String stringExtra = intent.getStringExtra("type");
+                if (stringExtra != null) {
+                    // The hash only narrows the case; the equals check decides, so a colliding
+                    // string falls through without a dialog.
+                    switch (stringExtra.hashCode()) {
+                        case -1039690024:
+                            if (stringExtra.equals("notice")) {
+                                // Removed before the content check, so a notice with empty title
+                                // or body is dropped rather than retried.
+                                activity.getIntent().removeExtra("type");
+                                String stringExtra2 = intent.getStringExtra("title");
+                                if (stringExtra2 == null) {
+                                    stringExtra2 = "";
+                                }
+                                String stringExtra3 = intent.getStringExtra("body");
+                                String str = stringExtra3 != null ? stringExtra3 : "";
+                                // Missing extras default to "", so both title and body must be
+                                // present for a dialog to appear.
+                                if (stringExtra2.length() > 0 && str.length() > 0) {
+                                    from = LayoutInflater.from(activity);
+                                    View inflate = from.inflate(2131427359, null);
+                                    k_2.e(inflate, "from(activity).inflate(R…ayout.alert_dialog, null)");
+                                    androidx.appcompat.app.b_2 createDialog = MainApplication.createDialog(activity, inflate, stringExtra2, str);
+                                    ImageView imageView = (ImageView) inflate.findViewById(2131230917);
+                                    Button button = (Button) inflate.findViewById(2131230846);
+                                    imageView.setImageResource(2131165333);
+                                    button.setOnClickListener(new NoticeButtonClickListener(createDialog));
+                                    createDialog.show();
+                                    break;
+                                }
+                            }
+                            break;
+                        case -799212381:
+                            if (stringExtra.equals("promotion")) {
+                                activity.getIntent().removeExtra("type");
+                                String stringExtra4 = intent.getStringExtra("title");
+                                if (stringExtra4 == null) {
+                                    stringExtra4 = "";
+                                }
+                                String stringExtra5 = intent.getStringExtra("body");
+                                if (stringExtra5 == null) {
+                                    stringExtra5 = "";
+                                }
+                                String stringExtra6 = intent.getStringExtra("action");
+                                if (stringExtra6 == null) {
+                                    // Without an "action" extra a fixed store listing is used, so
+                                    // the action check below cannot fail for this type.
+                                    stringExtra6 = "https://play.google.com/store/apps/details?id=com.example.couponapp";
+                                }
+                                Log.d("promotion", stringExtra4);
+                                if (stringExtra4.length() > 0 && stringExtra5.length() > 0 && stringExtra6.length() > 0) {
+                                    from = LayoutInflater.from(activity);
+                                    View inflate2 = from.inflate(2131427359, null);
+                                    k_2.e(inflate2, "from(activity).inflate(R…ayout.alert_dialog, null)");
+                                    androidx.appcompat.app.b_2 createDialog2 = MainApplication.createDialog(activity, inflate2, stringExtra4, stringExtra5);
+                                    CardView cardView = (CardView) inflate2.findViewById(2131230916);
+                                    Button button2 = (Button) inflate2.findViewById(2131230846);
+                                    button2.setText("앱 더보기");
+                                    cardView.setOnClickListener(new PromotionCardClickListener(MainApplication.this, activity, stringExtra6));
+                                    button2.setOnClickListener(new PromotionButtonClickListener(MainApplication.this, activity, stringExtra6));
+                                    createDialog2.show();
+                                    break;
+                                }
+                            }
+                            break;
+                        case 2020874936:
+                            if (stringExtra.equals("promotionCouponApp")) {
+                                activity.getIntent().removeExtra("type");
+                                String stringExtra7 = intent.getStringExtra("title");
+                                if (stringExtra7 == null) {
+                                    stringExtra7 = "";
+                                }
+                                String stringExtra8 = intent.getStringExtra("body");
+                                if (stringExtra8 == null) {
+                                    stringExtra8 = "";
+                                }
+                                String stringExtra9 = intent.getStringExtra("action");
+                                if (stringExtra9 == null) {
+                                    stringExtra9 = "";
+                                }
+                                String stringExtra10 = intent.getStringExtra("bannerUrl");
+                                if (stringExtra10 == null) {
+                                    stringExtra10 = "";
+                                }
+                                String stringExtra11 = intent.getStringExtra("showTitle");
+                                if (stringExtra11 == null) {
+                                    // Only the exact string "false" hides the title or body view;
+                                    // a missing extra or any other value keeps it visible.
+                                    stringExtra11 = "true";
+                                }
+                                String stringExtra12 = intent.getStringExtra("showBody");
+                                if (stringExtra12 == null) {
+                                    stringExtra12 = "true";
+                                }
+                                Log.d("promotion", stringExtra7);
+                                // Title, body, action and banner URL are all required; unlike
+                                // "promotion", action has no default here.
+                                if (stringExtra7.length() > 0 && stringExtra8.length() > 0 && stringExtra9.length() > 0 && stringExtra10.length() > 0) {
+                                    LayoutInflater from2 = LayoutInflater.from(activity);
+                                    View inflate3 = from2.inflate(2131427360, null);
+                                    k_2.e(inflate3, "from(activity).inflate(R…omotion_coupon_app, null)");
+                                    androidx.appcompat.app.b_2 createDialog3 = MainApplication.createDialog(activity, inflate3, stringExtra7, stringExtra8);
+                                    ImageView imageView2 = (ImageView) inflate3.findViewById(2131230827);
+                                    CardView cardView2 = (CardView) inflate3.findViewById(2131230916);
+                                    TextView textView = (TextView) inflate3.findViewById(2131230808);
+                                    TextView textView2 = (TextView) inflate3.findViewById(2131230807);
+                                    Button button3 = (Button) inflate3.findViewById(2131230846);
+                                    if (stringExtra11.equals("false")) {
+                                        textView.setVisibility(8);
+                                    }
+                                    if (stringExtra12.equals("false")) {
+                                        textView2.setVisibility(8);
+                                    }
+                                    // Load the banner image into the dialog
+                                    m_2 requestManager = com.bumptech.glide.b_2.b(activity).x.b(activity);
+                                    Context glideContext = requestManager.t;
+                                    com.bumptech.glide.b_2 glide = requestManager.s;
+                                    // Glide fetches the banner from the URL string into the image
+                                    // view; the picture can arrive after the dialog is already
+                                    // showing.
+                                    new l_2<>(glide, requestManager, Drawable.class, glideContext).B(stringExtra10).A(imageView2);
+                                    button3.setText("앱 더보기");
+                                    cardView2.setOnClickListener(new CouponAppCardClickListener(MainApplication.this, activity, stringExtra9, 0));
+                                    button3.setOnClickListener(new CouponAppButtonClickListener(MainApplication.this, activity, stringExtra9, 1));
+                                    createDialog3.show();
+                                    break;
+                                }
+                            }
+                            break;
+                    }
+                }
+            }
+        }
+
+        @Override
+        public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+            k_2.f(activity, "p0");
+            k_2.f(bundle, "p1");
+        }
+
+        @Override
+        public final void onActivityStarted(Activity activity) {
+            k_2.f(activity, "activity");
+            if (k_2.a(activity.getLocalClassName(), "MainActivity")) {
+                MainApplication.this.mainActivityActive = true;
+            }
+        }
+
+        @Override
+        public final void onActivityStopped(Activity activity) {
+            k_2.f(activity, "p0");
+        }
+
+        @Override
+        public final void onActivityPaused(Activity activity) {
+            k_2.f(activity, "activity");
+            if (k_2.a(activity.getLocalClassName(), "MainActivity")) {
+            }
+        }
+    }
+
+    /**
+     * startActivity throws ActivityNotFoundException when no installed app handles the URI.
+     */
+    public static void openUrl(Activity activity, String str) {
+        activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(str)));
+    }
+
+    /**
+     * The view must hold the title, body and close-button ids, since they are used without null
+     * checks. The dialog is returned unshown; callers call show().
+     */
+    public static androidx.appcompat.app.b_2 createDialog(Activity activity, View view, String title, String body) {
+        p3.b_2 builder = new p3.b_2(activity);
+        builder.a.o = view;
+        androidx.appcompat.app.b_2 dialog = builder.a();
+        Window window = dialog.getWindow();
+        if (window != null) {
+            window.setBackgroundDrawable(new ColorDrawable(0));
+        }
+        // This resource background replaces the transparent one set just above.
+        Window window2 = dialog.getWindow();
+        if (window2 != null) {
+            window2.setBackgroundDrawableResource(2131165317);
+        }
+        TextView textView = (TextView) view.findViewById(2131230808);
+        TextView textView2 = (TextView) view.findViewById(2131230807);
+        ImageButton imageButton = (ImageButton) view.findViewById(2131230847);
+        textView.setText(title);
+        textView2.setText(body);
+        imageButton.setOnClickListener(new DialogCloseClickListener(dialog, 0));
+        return dialog;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        Log.d("MainApplication", "onCreate!!!!!!!!");
+        P3.e_2.g(this);
+        // Registered in onCreate, before any activity exists, so MainActivity's first creation is
+        // already observed.
+        registerActivityLifecycleCallbacks(this.lifecycleListener);
+        // Mobile ads initialization, runs only once
+        N0_2 settingManager = N0_2.b();
+        // A repeat call breaks out of this block only, so appOpenManager below is still created on
+        // every onCreate.
+        initialization:
+        {
+            synchronized (settingManager.a) {
+                // The check-and-set of c happens under lock a, so only the first caller goes on;
+                // the setup itself runs under the separate lock e.
+                if (settingManager.c || settingManager.d) {
+                    break initialization;
+                }
+                settingManager.c = true;
+            }
+            synchronized (settingManager.e) {
+                try {
+                    settingManager.a(this);
+                    settingManager.f.w1(new M0_2(settingManager));
+                    settingManager.f.A1(new Gf());
+                } catch (RemoteException e) {
+                    i_2.h("MobileAdsSettingManager initialization failed", e);
+                }
+                vb.a(this);
+                // Depending on two flags, the rest of the setup runs on one of two executors or
+                // synchronously on the calling thread.
+                if (((Boolean) dc.a.f()).booleanValue() && ((Boolean) r_2.d.c.a(vb.ja)).booleanValue()) {
+                    i_2.b("Initializing on bg thread");
+                    l2.c_2.a.execute(new C.i_2(settingManager, 23, this));
+                } else if (((Boolean) dc.b.f()).booleanValue() && ((Boolean) r_2.d.c.a(vb.ja)).booleanValue()) {
+                    l2.c_2.b.execute(new G_2(settingManager, this, 20, false));
+                } else {
+                    i_2.b("Initializing on calling thread");
+                    settingManager.c(this);
+                }
+            }
+        }
+        // SplashActivity launches the start activity directly while this is still null.
+        appOpenManager = new AppOpenManager(this);
+    }
+
+    @Override
+    public final void onTerminate() {
+        super.onTerminate();
+        // Android calls onTerminate only in emulated process environments, never on production
+        // devices.
+        unregisterActivityLifecycleCallbacks(this.lifecycleListener);
+    }
+}

@@ -1,0 +1,216 @@
+package com.cyranex.codelibrary;
+
+import O4.i_2;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Message;
+import android.util.Log;
+import android.view.View;
+
+import b5.j_2;
+
+import callbacks.SplashAdLoadCallback;
+
+import com.cyranex.codelibrary.domain.AppProperties;
+import com.hanks.htextview.typer.TyperTextView;
+
+import f.f_2;
+
+import l5.k_2;
+import l5.l_2;
+
+/**
+ * Entry screen: types out the app title, then goes to the start activity either at once or after
+ * an app-open ad.
+ */
+public final class SplashActivity extends f_2 {
+    public final String TAG = "SplashActivity";
+
+    /**
+     * On the ad path, launching the start activity is left to this callback.
+     */
+    public final class OpenAdCallback extends l_2 implements k5.a_2 {
+        @Override
+        public final Object a() {
+            SplashActivity.this.launchStartActivity();
+            return j_2.a;
+        }
+
+        public OpenAdCallback() {
+            super(0);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        Log.d("AppOpenManager", "onCreate at " + getLocalClassName());
+        setContentView(2131427357);
+        View findViewById = findViewById(2131231183);
+        k_2.e(findViewById, "findViewById(R.id.splash_activity_title)");
+        TyperTextView typerTextView = (TyperTextView) findViewById;
+        String string = getString(2131755045);
+        if (string != null) {
+            typerTextView.t = string;
+            typerTextView.setText("");
+            Message obtain = Message.obtain();
+            obtain.what = 1895;
+            typerTextView.u.sendMessage(obtain);
+            j_2 handled = null;
+            Application application = getApplication();
+            MainApplication mainApplication = application instanceof MainApplication ? (MainApplication) application : null;
+            if (mainApplication != null) {
+                SharedPreferences sharedPreferences = mainApplication.getSharedPreferences("checkFirst", 0);
+                k_2.e(sharedPreferences, "getSharedPreferences(\"checkFirst\", MODE_PRIVATE)");
+                // The flag is cleared on the first launch itself, so only the very first start
+                // skips the ad; apply() writes asynchronously.
+                boolean isFirstRun = sharedPreferences.getBoolean("isFirstRun", true);
+                if (isFirstRun) {
+                    SharedPreferences.Editor edit = sharedPreferences.edit();
+                    k_2.e(edit, "pref.edit()");
+                    edit.putBoolean("isFirstRun", false);
+                    edit.apply();
+                }
+                if (isFirstRun) {
+                    launchStartActivity();
+                    return;
+                }
+                AppOpenManager appOpenManager = MainApplication.appOpenManager;
+                // While appOpenManager is null, handled stays null and the check below launches
+                // directly.
+                if (appOpenManager != null) {
+                    Context context = appOpenManager.context;
+                    // Properties come from locally stored JSON; a missing entry yields null and
+                    // the default AppProperties below.
+                    String propertiesJson = context.getSharedPreferences("localAppProperties", 0).getString("localAppProperties", null);
+                    AppProperties appProperties = (AppProperties) new i_2().b(propertiesJson, new V4.a_2<>(AppProperties.class));
+                    if (appProperties == null) {
+                        appProperties = new AppProperties(false, false, null, false, null, null, null, null, 0, false, 0, false, null, false, false, false, false, false, false, 0, 0, 0L, null, null, null, false, false, 134217727, null);
+                    }
+                    Log.d(this.TAG, "localAppProperties.showStartOpenAd : " + appProperties.getShowStartOpenAd());
+                    if (appProperties.getShowStartOpenAd()) {
+                        // The start activity is launched by the callback once the open ad is done
+                        appOpenManager.isLoadingAd = true;
+                        a2.e_2 adRequest = new a2.e_2(new a2.e_2.a_2());
+                        c2.a_2.b(context, context.getString(2131755198), adRequest, new SplashAdLoadCallback(appOpenManager, this, new OpenAdCallback()));
+                        handled = j_2.a;
+                    }
+                    if (handled == null) {
+                        launchStartActivity();
+                    }
+                    // Set even on the direct launch so the outer check below cannot start the
+                    // activity a second time.
+                    handled = j_2.a;
+                }
+                if (handled == null) {
+                    launchStartActivity();
+                    return;
+                }
+                return;
+            }
+            // When the Application is not a MainApplication, neither path runs and no start
+            // activity is launched.
+            return;
+        }
+        throw new RuntimeException("text must not  be null");
+    }
+
+    /**
+     * The target class is named by a string resource and resolved by reflection; a wrong name
+     * surfaces as an unchecked ClassNotFoundException.
+     */
+    public final void launchStartActivity() {
+        String string = getString(2131755216);
+        k_2.e(string, "getString(R.string.start_activity)");
+        Class<?> cls;
+        try {
+            cls = Class.forName(string);
+        } catch (ClassNotFoundException e) {
+            throw sneakyThrow(e);
+        }
+        Intent intent = new Intent(this, cls);
+        Intent intent2 = getIntent();
+        String stringExtra = intent2.getStringExtra("type");
+        if (stringExtra == null) {
+            stringExtra = "";
+        }
+        String stringExtra2 = intent2.getStringExtra("title");
+        if (stringExtra2 == null) {
+            stringExtra2 = "";
+        }
+        String stringExtra3 = intent2.getStringExtra("body");
+        if (stringExtra3 == null) {
+            stringExtra3 = "";
+        }
+        String stringExtra4 = intent2.getStringExtra("coupon");
+        if (stringExtra4 == null) {
+            stringExtra4 = "";
+        }
+        String stringExtra5 = intent2.getStringExtra("action");
+        if (stringExtra5 == null) {
+            stringExtra5 = "";
+        }
+        String stringExtra6 = intent2.getStringExtra("bannerUrl");
+        if (stringExtra6 == null) {
+            stringExtra6 = "";
+        }
+        String stringExtra7 = intent2.getStringExtra("showTitle");
+        if (stringExtra7 == null) {
+            stringExtra7 = "true";
+        }
+        String stringExtra8 = intent2.getStringExtra("showBody");
+        if (stringExtra8 == null) {
+            stringExtra8 = "true";
+        }
+        // "type" is always forwarded, possibly as ""; an unknown type forwards nothing else.
+        intent.putExtra("type", stringExtra);
+        // Removed from this activity's own intent so a later launch from the same intent does not
+        // forward it again.
+        intent2.removeExtra("type");
+        switch (stringExtra) {
+            case "notice":
+                intent.putExtra("title", stringExtra2);
+                intent.putExtra("body", stringExtra3);
+                break;
+            case "promotion":
+                intent.putExtra("title", stringExtra2);
+                intent.putExtra("body", stringExtra3);
+                intent.putExtra("action", stringExtra5);
+                break;
+            // Coupon types forward the coupon code but never an action.
+            case "retentionCoupon":
+                intent.putExtra("title", stringExtra2);
+                intent.putExtra("body", stringExtra3);
+                intent.putExtra("coupon", stringExtra4);
+                break;
+            case "expiresCoupon":
+                intent.putExtra("title", stringExtra2);
+                intent.putExtra("body", stringExtra3);
+                intent.putExtra("coupon", stringExtra4);
+                break;
+            case "promotionCouponApp":
+                intent.putExtra("title", stringExtra2);
+                intent.putExtra("body", stringExtra3);
+                intent.putExtra("action", stringExtra5);
+                intent.putExtra("bannerUrl", stringExtra6);
+                intent.putExtra("showTitle", stringExtra7);
+                intent.putExtra("showBody", stringExtra8);
+                break;
+            default:
+                break;
+        }
+        startActivity(intent);
+    }
+
+    // Rethrows a checked exception unchanged without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast is erased, so the original exception is thrown unchanged; the RuntimeException
+        // return type lets callers write "throw".
+        throw (T) thrown;
+    }
+}
