@@ -2,8 +2,6 @@ package com.cyranex.codelibrary;
 
 import D2.G_2;
 
-import G1.e_2;
-
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
@@ -24,7 +22,12 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 
 import callbacks.CouponAppButtonClickListener;
 import callbacks.CouponAppCardClickListener;
@@ -33,13 +36,12 @@ import callbacks.NoticeButtonClickListener;
 import callbacks.PromotionButtonClickListener;
 import callbacks.PromotionCardClickListener;
 
-import com.bumptech.glide.l_2;
-import com.bumptech.glide.m_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.google.android.gms.internal.ads.Gf;
 import com.google.android.gms.internal.ads.dc;
 import com.google.android.gms.internal.ads.vb;
-
-import f.f_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import h2.M0_2;
 import h2.N0_2;
@@ -47,7 +49,7 @@ import h2.r_2;
 
 import l2.i_2;
 
-import l5.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Process-wide hooks: watches MainActivity through lifecycle callbacks to ask for notification
@@ -72,30 +74,27 @@ public final class MainApplication extends Application {
     public final class ActivityLifecycleListener implements Application.ActivityLifecycleCallbacks {
         @Override
         public final void onActivityCreated(Activity activity, Bundle bundle) {
-            k_2.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             Log.d("MainApplication", "onActivityResumed at " + activity.getLocalClassName());
-            if (k_2.a(activity.getLocalClassName(), "MainActivity")) {
+            if (Intrinsics.areEqual(activity.getLocalClassName(), "MainActivity")) {
                 AppOpenManager appOpenManager = MainApplication.appOpenManager;
                 MainApplication mainApplication = MainApplication.this;
                 // Asks only when the permission is not granted and the device is on API 33 or
                 // later, where POST_NOTIFICATIONS is a runtime permission.
-                if (D.a_2.a(mainApplication, "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (ContextCompat.checkSelfPermission(mainApplication, "android.permission.POST_NOTIFICATIONS") != 0) {
                     int sdkInt = Build.VERSION.SDK_INT;
                     if (sdkInt >= 33) {
-                        f_2 compatActivity = null;
-                        if (activity instanceof f_2) {
-                            compatActivity = (f_2) activity;
+                        AppCompatActivity compatActivity = null;
+                        if (activity instanceof AppCompatActivity) {
+                            compatActivity = (AppCompatActivity) activity;
                         }
                         // Ask for the notification permission only when no rationale has to be shown first
-                        if (((K.a_2.b() || !TextUtils.equals("android.permission.POST_NOTIFICATIONS",
+                        if (((Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS",
                                 "android.permission.POST_NOTIFICATIONS")) && sdkInt >= 23
-                                ? !C.d_2.c(activity, "android.permission.POST_NOTIFICATIONS") : true) && compatActivity != null) {
-                            d.c_2 contract = new d.c_2();
-                            e_2 callback = new e_2(10);
-                            // The activity's counter makes each registration key distinct, so
-                            // repeated creations never reuse a key.
-                            String key = "activity_rq#" + compatActivity.B.getAndIncrement();
-                            compatActivity.C_3.c(key, compatActivity, contract, callback).H("android.permission.POST_NOTIFICATIONS");
+                                ? !activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS") : true) && compatActivity != null) {
+                            ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
+                            ActivityResultCallback<Boolean> callback = isGranted -> { };
+                            compatActivity.registerForActivityResult(contract, callback).launch("android.permission.POST_NOTIFICATIONS");
                         }
                     }
                 }
@@ -104,8 +103,8 @@ public final class MainApplication extends Application {
 
         @Override
         public final void onActivityDestroyed(Activity activity) {
-            k_2.f(activity, "activity");
-            if (k_2.a(activity.getLocalClassName(), "MainActivity")) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            if (Intrinsics.areEqual(activity.getLocalClassName(), "MainActivity")) {
                 MainApplication.this.mainActivityActive = false;
             }
         }
@@ -113,11 +112,11 @@ public final class MainApplication extends Application {
         @Override
         public final void onActivityResumed(Activity activity) {
             LayoutInflater from;
-            k_2.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             Log.d("MainApplication", "onActivityResumed at " + activity.getLocalClassName());
             // Runs on every resume, so each handled branch removes "type" from the intent to keep
             // the same dialog from reappearing on the next resume.
-            if (k_2.a(activity.getLocalClassName(), "MainActivity")) {
+            if (Intrinsics.areEqual(activity.getLocalClassName(), "MainActivity")) {
                 MainApplication.this.mainActivityActive = true;
                 Intent intent = activity.getIntent();
                 Log.d("MainApplication", "intent at " + intent.getStringExtra("type"));
@@ -142,8 +141,8 @@ public final class MainApplication extends Application {
                                 if (stringExtra2.length() > 0 && str.length() > 0) {
                                     from = LayoutInflater.from(activity);
                                     View inflate = from.inflate(2131427359, null);
-                                    k_2.e(inflate, "from(activity).inflate(R…ayout.alert_dialog, null)");
-                                    androidx.appcompat.app.b_2 createDialog = MainApplication.createDialog(activity, inflate, stringExtra2, str);
+                                    Intrinsics.checkNotNullExpressionValue(inflate, "from(activity).inflate(R…ayout.alert_dialog, null)");
+                                    AlertDialog createDialog = MainApplication.createDialog(activity, inflate, stringExtra2, str);
                                     ImageView imageView = (ImageView) inflate.findViewById(2131230917);
                                     Button button = (Button) inflate.findViewById(2131230846);
                                     imageView.setImageResource(2131165333);
@@ -174,8 +173,8 @@ public final class MainApplication extends Application {
                                 if (stringExtra4.length() > 0 && stringExtra5.length() > 0 && stringExtra6.length() > 0) {
                                     from = LayoutInflater.from(activity);
                                     View inflate2 = from.inflate(2131427359, null);
-                                    k_2.e(inflate2, "from(activity).inflate(R…ayout.alert_dialog, null)");
-                                    androidx.appcompat.app.b_2 createDialog2 = MainApplication.createDialog(activity, inflate2, stringExtra4, stringExtra5);
+                                    Intrinsics.checkNotNullExpressionValue(inflate2, "from(activity).inflate(R…ayout.alert_dialog, null)");
+                                    AlertDialog createDialog2 = MainApplication.createDialog(activity, inflate2, stringExtra4, stringExtra5);
                                     CardView cardView = (CardView) inflate2.findViewById(2131230916);
                                     Button button2 = (Button) inflate2.findViewById(2131230846);
                                     button2.setText("앱 더보기");
@@ -221,8 +220,8 @@ public final class MainApplication extends Application {
                                 if (stringExtra7.length() > 0 && stringExtra8.length() > 0 && stringExtra9.length() > 0 && stringExtra10.length() > 0) {
                                     LayoutInflater from2 = LayoutInflater.from(activity);
                                     View inflate3 = from2.inflate(2131427360, null);
-                                    k_2.e(inflate3, "from(activity).inflate(R…omotion_coupon_app, null)");
-                                    androidx.appcompat.app.b_2 createDialog3 = MainApplication.createDialog(activity, inflate3, stringExtra7, stringExtra8);
+                                    Intrinsics.checkNotNullExpressionValue(inflate3, "from(activity).inflate(R…omotion_coupon_app, null)");
+                                    AlertDialog createDialog3 = MainApplication.createDialog(activity, inflate3, stringExtra7, stringExtra8);
                                     ImageView imageView2 = (ImageView) inflate3.findViewById(2131230827);
                                     CardView cardView2 = (CardView) inflate3.findViewById(2131230916);
                                     TextView textView = (TextView) inflate3.findViewById(2131230808);
@@ -235,13 +234,11 @@ public final class MainApplication extends Application {
                                         textView2.setVisibility(8);
                                     }
                                     // Load the banner image into the dialog
-                                    m_2 requestManager = com.bumptech.glide.b_2.b(activity).x.b(activity);
-                                    Context glideContext = requestManager.t;
-                                    com.bumptech.glide.b_2 glide = requestManager.s;
+                                    RequestManager requestManager = Glide.get(activity).getRequestManagerRetriever().get(activity);
                                     // Glide fetches the banner from the URL string into the image
                                     // view; the picture can arrive after the dialog is already
                                     // showing.
-                                    new l_2<>(glide, requestManager, Drawable.class, glideContext).B(stringExtra10).A(imageView2);
+                                    requestManager.as(Drawable.class).load(stringExtra10).into(imageView2);
                                     button3.setText("앱 더보기");
                                     cardView2.setOnClickListener(new CouponAppCardClickListener(MainApplication.this, activity, stringExtra9, 0));
                                     button3.setOnClickListener(new CouponAppButtonClickListener(MainApplication.this, activity, stringExtra9, 1));
@@ -257,27 +254,27 @@ public final class MainApplication extends Application {
 
         @Override
         public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-            k_2.f(activity, "p0");
-            k_2.f(bundle, "p1");
+            Intrinsics.checkNotNullParameter(activity, "p0");
+            Intrinsics.checkNotNullParameter(bundle, "p1");
         }
 
         @Override
         public final void onActivityStarted(Activity activity) {
-            k_2.f(activity, "activity");
-            if (k_2.a(activity.getLocalClassName(), "MainActivity")) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            if (Intrinsics.areEqual(activity.getLocalClassName(), "MainActivity")) {
                 MainApplication.this.mainActivityActive = true;
             }
         }
 
         @Override
         public final void onActivityStopped(Activity activity) {
-            k_2.f(activity, "p0");
+            Intrinsics.checkNotNullParameter(activity, "p0");
         }
 
         @Override
         public final void onActivityPaused(Activity activity) {
-            k_2.f(activity, "activity");
-            if (k_2.a(activity.getLocalClassName(), "MainActivity")) {
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            if (Intrinsics.areEqual(activity.getLocalClassName(), "MainActivity")) {
             }
         }
     }
@@ -293,10 +290,10 @@ public final class MainApplication extends Application {
      * The view must hold the title, body and close-button ids, since they are used without null
      * checks. The dialog is returned unshown; callers call show().
      */
-    public static androidx.appcompat.app.b_2 createDialog(Activity activity, View view, String title, String body) {
-        p3.b_2 builder = new p3.b_2(activity);
-        builder.a.o = view;
-        androidx.appcompat.app.b_2 dialog = builder.a();
+    public static AlertDialog createDialog(Activity activity, View view, String title, String body) {
+        MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
+        builder.setView(view);
+        AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         if (window != null) {
             window.setBackgroundDrawable(new ColorDrawable(0));

@@ -1,7 +1,5 @@
 package com.cyranex.codelibrary;
 
-import O4.i_2;
-
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -11,33 +9,35 @@ import android.os.Message;
 import android.util.Log;
 import android.view.View;
 
-import b5.j_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.SplashAdLoadCallback;
 
 import com.cyranex.codelibrary.domain.AppProperties;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.hanks.htextview.typer.TyperTextView;
 
-import f.f_2;
-
-import l5.k_2;
-import l5.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Entry screen: types out the app title, then goes to the start activity either at once or after
  * an app-open ad.
  */
-public final class SplashActivity extends f_2 {
+public final class SplashActivity extends AppCompatActivity {
     public final String TAG = "SplashActivity";
 
     /**
      * On the ad path, launching the start activity is left to this callback.
      */
-    public final class OpenAdCallback extends l_2 implements k5.a_2 {
+    public final class OpenAdCallback extends Lambda implements Function0 {
         @Override
-        public final Object a() {
+        public final Object invoke() {
             SplashActivity.this.launchStartActivity();
-            return j_2.a;
+            return Unit.INSTANCE;
         }
 
         public OpenAdCallback() {
@@ -51,7 +51,7 @@ public final class SplashActivity extends f_2 {
         Log.d("AppOpenManager", "onCreate at " + getLocalClassName());
         setContentView(2131427357);
         View findViewById = findViewById(2131231183);
-        k_2.e(findViewById, "findViewById(R.id.splash_activity_title)");
+        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.splash_activity_title)");
         TyperTextView typerTextView = (TyperTextView) findViewById;
         String string = getString(2131755045);
         if (string != null) {
@@ -60,18 +60,18 @@ public final class SplashActivity extends f_2 {
             Message obtain = Message.obtain();
             obtain.what = 1895;
             typerTextView.u.sendMessage(obtain);
-            j_2 handled = null;
+            Unit handled = null;
             Application application = getApplication();
             MainApplication mainApplication = application instanceof MainApplication ? (MainApplication) application : null;
             if (mainApplication != null) {
                 SharedPreferences sharedPreferences = mainApplication.getSharedPreferences("checkFirst", 0);
-                k_2.e(sharedPreferences, "getSharedPreferences(\"checkFirst\", MODE_PRIVATE)");
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"checkFirst\", MODE_PRIVATE)");
                 // The flag is cleared on the first launch itself, so only the very first start
                 // skips the ad; apply() writes asynchronously.
                 boolean isFirstRun = sharedPreferences.getBoolean("isFirstRun", true);
                 if (isFirstRun) {
                     SharedPreferences.Editor edit = sharedPreferences.edit();
-                    k_2.e(edit, "pref.edit()");
+                    Intrinsics.checkNotNullExpressionValue(edit, "pref.edit()");
                     edit.putBoolean("isFirstRun", false);
                     edit.apply();
                 }
@@ -87,9 +87,9 @@ public final class SplashActivity extends f_2 {
                     // Properties come from locally stored JSON; a missing entry yields null and
                     // the default AppProperties below.
                     String propertiesJson = context.getSharedPreferences("localAppProperties", 0).getString("localAppProperties", null);
-                    AppProperties appProperties = (AppProperties) new i_2().b(propertiesJson, new V4.a_2<>(AppProperties.class));
+                    AppProperties appProperties = (AppProperties) new Gson().fromJson(propertiesJson, TypeToken.get(AppProperties.class));
                     if (appProperties == null) {
-                        appProperties = new AppProperties(false, false, null, false, null, null, null, null, 0, false, 0, false, null, false, false, false, false, false, false, 0, 0, 0L, null, null, null, false, false, 134217727, null);
+                        appProperties = new AppProperties();
                     }
                     Log.d(this.TAG, "localAppProperties.showStartOpenAd : " + appProperties.getShowStartOpenAd());
                     if (appProperties.getShowStartOpenAd()) {
@@ -97,14 +97,14 @@ public final class SplashActivity extends f_2 {
                         appOpenManager.isLoadingAd = true;
                         a2.e_2 adRequest = new a2.e_2(new a2.e_2.a_2());
                         c2.a_2.b(context, context.getString(2131755198), adRequest, new SplashAdLoadCallback(appOpenManager, this, new OpenAdCallback()));
-                        handled = j_2.a;
+                        handled = Unit.INSTANCE;
                     }
                     if (handled == null) {
                         launchStartActivity();
                     }
                     // Set even on the direct launch so the outer check below cannot start the
                     // activity a second time.
-                    handled = j_2.a;
+                    handled = Unit.INSTANCE;
                 }
                 if (handled == null) {
                     launchStartActivity();
@@ -125,7 +125,7 @@ public final class SplashActivity extends f_2 {
      */
     public final void launchStartActivity() {
         String string = getString(2131755216);
-        k_2.e(string, "getString(R.string.start_activity)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.start_activity)");
         Class<?> cls;
         try {
             cls = Class.forName(string);

@@ -1,0 +1,20 @@
+package callbacks;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * The dialog's close button: dismisses it.
+ */
+public final class DialogCloseClickListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DialogCloseClickListener(Dialog dialog, int index) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}
