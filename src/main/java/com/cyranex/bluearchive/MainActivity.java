@@ -38,9 +38,12 @@ public final class MainActivity extends AppCompatActivity {
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
         FragmentTransaction transaction = supportFragmentManager.beginTransaction();
-        // Only the main fragment is added at start; the others are added the first time
-        // switchFragment is called with their tag.
-        transaction.add(2131230961, new MainFragment(), this.mainTag);
+        // Only the main fragment is added at a fresh start (a recreated activity gets its fragments
+        // back from the saved state); the others are added the first time switchFragment is called
+        // with their tag.
+        if (bundle == null) {
+            transaction.add(2131230961, new MainFragment(), this.mainTag);
+        }
         transaction.commitAllowingStateLoss();
         bottomNavigationView.setOnItemSelectedListener(new NavigationItemListener(4, this));
     }

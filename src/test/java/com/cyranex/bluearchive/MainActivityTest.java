@@ -16,10 +16,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+    private MainActivity activity = controller.get();
 
     private void select(int item) {
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
@@ -45,6 +47,15 @@ public class MainActivityTest {
         select(R.id.tab_main);
         assertShown(activity.mainTag);
         assertEquals(3, activity.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
+    public void recreatingKeepsTheRestoredFragmentsAndTheShownTab() {
+        select(R.id.tab_account);
+        activity = controller.recreate().get();
+        shadowOf(getMainLooper()).idle();
+        assertShown(activity.accountTag);
+        assertEquals(2, activity.getSupportFragmentManager().getFragments().size());
     }
 
     @Test
