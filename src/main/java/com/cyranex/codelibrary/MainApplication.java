@@ -120,129 +120,129 @@ public final class MainApplication extends Application {
                 MainApplication.this.mainActivityActive = true;
                 Intent intent = activity.getIntent();
                 Log.d("MainApplication", "intent at " + intent.getStringExtra("type"));
-                String stringExtra = intent.getStringExtra("type");
-                if (stringExtra != null) {
+                String type = intent.getStringExtra("type");
+                if (type != null) {
                     // The hash only narrows the case; the equals check decides, so a colliding
                     // string falls through without a dialog.
-                    switch (stringExtra.hashCode()) {
+                    switch (type.hashCode()) {
                         case -1039690024:
-                            if (stringExtra.equals("notice")) {
+                            if (type.equals("notice")) {
                                 // Removed before the content check, so a notice with empty title
                                 // or body is dropped rather than retried.
                                 activity.getIntent().removeExtra("type");
-                                String stringExtra2 = intent.getStringExtra("title");
-                                if (stringExtra2 == null) {
-                                    stringExtra2 = "";
+                                String title = intent.getStringExtra("title");
+                                if (title == null) {
+                                    title = "";
                                 }
-                                String stringExtra3 = intent.getStringExtra("body");
-                                String str = stringExtra3 != null ? stringExtra3 : "";
+                                String bodyExtra = intent.getStringExtra("body");
+                                String body = bodyExtra != null ? bodyExtra : "";
                                 // Missing extras default to "", so both title and body must be
                                 // present for a dialog to appear.
-                                if (stringExtra2.length() > 0 && str.length() > 0) {
+                                if (title.length() > 0 && body.length() > 0) {
                                     from = LayoutInflater.from(activity);
-                                    View inflate = from.inflate(2131427359, null);
-                                    Intrinsics.checkNotNullExpressionValue(inflate, "from(activity).inflate(R…ayout.alert_dialog, null)");
-                                    AlertDialog createDialog = MainApplication.createDialog(activity, inflate, stringExtra2, str);
-                                    ImageView imageView = (ImageView) inflate.findViewById(2131230917);
-                                    Button button = (Button) inflate.findViewById(2131230846);
-                                    imageView.setImageResource(2131165333);
-                                    button.setOnClickListener(new NoticeButtonClickListener(createDialog));
-                                    createDialog.show();
+                                    View dialogView = from.inflate(2131427359, null);
+                                    Intrinsics.checkNotNullExpressionValue(dialogView, "from(activity).inflate(R…ayout.alert_dialog, null)");
+                                    AlertDialog dialog = MainApplication.createDialog(activity, dialogView, title, body);
+                                    ImageView iconView = (ImageView) dialogView.findViewById(2131230917);
+                                    Button button = (Button) dialogView.findViewById(2131230846);
+                                    iconView.setImageResource(2131165333);
+                                    button.setOnClickListener(new NoticeButtonClickListener(dialog));
+                                    dialog.show();
                                     break;
                                 }
                             }
                             break;
                         case -799212381:
-                            if (stringExtra.equals("promotion")) {
+                            if (type.equals("promotion")) {
                                 activity.getIntent().removeExtra("type");
-                                String stringExtra4 = intent.getStringExtra("title");
-                                if (stringExtra4 == null) {
-                                    stringExtra4 = "";
+                                String title = intent.getStringExtra("title");
+                                if (title == null) {
+                                    title = "";
                                 }
-                                String stringExtra5 = intent.getStringExtra("body");
-                                if (stringExtra5 == null) {
-                                    stringExtra5 = "";
+                                String body = intent.getStringExtra("body");
+                                if (body == null) {
+                                    body = "";
                                 }
-                                String stringExtra6 = intent.getStringExtra("action");
-                                if (stringExtra6 == null) {
+                                String action = intent.getStringExtra("action");
+                                if (action == null) {
                                     // Without an "action" extra a fixed store listing is used, so
                                     // the action check below cannot fail for this type.
-                                    stringExtra6 = "https://play.google.com/store/apps/details?id=com.example.couponapp";
+                                    action = "https://play.google.com/store/apps/details?id=com.example.couponapp";
                                 }
-                                Log.d("promotion", stringExtra4);
-                                if (stringExtra4.length() > 0 && stringExtra5.length() > 0 && stringExtra6.length() > 0) {
+                                Log.d("promotion", title);
+                                if (title.length() > 0 && body.length() > 0 && action.length() > 0) {
                                     from = LayoutInflater.from(activity);
-                                    View inflate2 = from.inflate(2131427359, null);
-                                    Intrinsics.checkNotNullExpressionValue(inflate2, "from(activity).inflate(R…ayout.alert_dialog, null)");
-                                    AlertDialog createDialog2 = MainApplication.createDialog(activity, inflate2, stringExtra4, stringExtra5);
-                                    CardView cardView = (CardView) inflate2.findViewById(2131230916);
-                                    Button button2 = (Button) inflate2.findViewById(2131230846);
-                                    button2.setText("앱 더보기");
-                                    cardView.setOnClickListener(new PromotionCardClickListener(MainApplication.this, activity, stringExtra6));
-                                    button2.setOnClickListener(new PromotionButtonClickListener(MainApplication.this, activity, stringExtra6));
-                                    createDialog2.show();
+                                    View dialogView = from.inflate(2131427359, null);
+                                    Intrinsics.checkNotNullExpressionValue(dialogView, "from(activity).inflate(R…ayout.alert_dialog, null)");
+                                    AlertDialog dialog = MainApplication.createDialog(activity, dialogView, title, body);
+                                    CardView cardView = (CardView) dialogView.findViewById(2131230916);
+                                    Button button = (Button) dialogView.findViewById(2131230846);
+                                    button.setText("앱 더보기");
+                                    cardView.setOnClickListener(new PromotionCardClickListener(MainApplication.this, activity, action));
+                                    button.setOnClickListener(new PromotionButtonClickListener(MainApplication.this, activity, action));
+                                    dialog.show();
                                     break;
                                 }
                             }
                             break;
                         case 2020874936:
-                            if (stringExtra.equals("promotionCouponApp")) {
+                            if (type.equals("promotionCouponApp")) {
                                 activity.getIntent().removeExtra("type");
-                                String stringExtra7 = intent.getStringExtra("title");
-                                if (stringExtra7 == null) {
-                                    stringExtra7 = "";
+                                String title = intent.getStringExtra("title");
+                                if (title == null) {
+                                    title = "";
                                 }
-                                String stringExtra8 = intent.getStringExtra("body");
-                                if (stringExtra8 == null) {
-                                    stringExtra8 = "";
+                                String body = intent.getStringExtra("body");
+                                if (body == null) {
+                                    body = "";
                                 }
-                                String stringExtra9 = intent.getStringExtra("action");
-                                if (stringExtra9 == null) {
-                                    stringExtra9 = "";
+                                String action = intent.getStringExtra("action");
+                                if (action == null) {
+                                    action = "";
                                 }
-                                String stringExtra10 = intent.getStringExtra("bannerUrl");
-                                if (stringExtra10 == null) {
-                                    stringExtra10 = "";
+                                String bannerUrl = intent.getStringExtra("bannerUrl");
+                                if (bannerUrl == null) {
+                                    bannerUrl = "";
                                 }
-                                String stringExtra11 = intent.getStringExtra("showTitle");
-                                if (stringExtra11 == null) {
+                                String showTitle = intent.getStringExtra("showTitle");
+                                if (showTitle == null) {
                                     // Only the exact string "false" hides the title or body view;
                                     // a missing extra or any other value keeps it visible.
-                                    stringExtra11 = "true";
+                                    showTitle = "true";
                                 }
-                                String stringExtra12 = intent.getStringExtra("showBody");
-                                if (stringExtra12 == null) {
-                                    stringExtra12 = "true";
+                                String showBody = intent.getStringExtra("showBody");
+                                if (showBody == null) {
+                                    showBody = "true";
                                 }
-                                Log.d("promotion", stringExtra7);
+                                Log.d("promotion", title);
                                 // Title, body, action and banner URL are all required; unlike
                                 // "promotion", action has no default here.
-                                if (stringExtra7.length() > 0 && stringExtra8.length() > 0 && stringExtra9.length() > 0 && stringExtra10.length() > 0) {
-                                    LayoutInflater from2 = LayoutInflater.from(activity);
-                                    View inflate3 = from2.inflate(2131427360, null);
-                                    Intrinsics.checkNotNullExpressionValue(inflate3, "from(activity).inflate(R…omotion_coupon_app, null)");
-                                    AlertDialog createDialog3 = MainApplication.createDialog(activity, inflate3, stringExtra7, stringExtra8);
-                                    ImageView imageView2 = (ImageView) inflate3.findViewById(2131230827);
-                                    CardView cardView2 = (CardView) inflate3.findViewById(2131230916);
-                                    TextView textView = (TextView) inflate3.findViewById(2131230808);
-                                    TextView textView2 = (TextView) inflate3.findViewById(2131230807);
-                                    Button button3 = (Button) inflate3.findViewById(2131230846);
-                                    if (stringExtra11.equals("false")) {
-                                        textView.setVisibility(8);
+                                if (title.length() > 0 && body.length() > 0 && action.length() > 0 && bannerUrl.length() > 0) {
+                                    LayoutInflater inflater = LayoutInflater.from(activity);
+                                    View dialogView = inflater.inflate(2131427360, null);
+                                    Intrinsics.checkNotNullExpressionValue(dialogView, "from(activity).inflate(R…omotion_coupon_app, null)");
+                                    AlertDialog dialog = MainApplication.createDialog(activity, dialogView, title, body);
+                                    ImageView bannerView = (ImageView) dialogView.findViewById(2131230827);
+                                    CardView cardView = (CardView) dialogView.findViewById(2131230916);
+                                    TextView titleView = (TextView) dialogView.findViewById(2131230808);
+                                    TextView bodyView = (TextView) dialogView.findViewById(2131230807);
+                                    Button button = (Button) dialogView.findViewById(2131230846);
+                                    if (showTitle.equals("false")) {
+                                        titleView.setVisibility(8);
                                     }
-                                    if (stringExtra12.equals("false")) {
-                                        textView2.setVisibility(8);
+                                    if (showBody.equals("false")) {
+                                        bodyView.setVisibility(8);
                                     }
                                     // Load the banner image into the dialog
                                     RequestManager requestManager = Glide.get(activity).getRequestManagerRetriever().get(activity);
                                     // Glide fetches the banner from the URL string into the image
                                     // view; the picture can arrive after the dialog is already
                                     // showing.
-                                    requestManager.as(Drawable.class).load(stringExtra10).into(imageView2);
-                                    button3.setText("앱 더보기");
-                                    cardView2.setOnClickListener(new CouponAppCardClickListener(MainApplication.this, activity, stringExtra9, 0));
-                                    button3.setOnClickListener(new CouponAppButtonClickListener(MainApplication.this, activity, stringExtra9, 1));
-                                    createDialog3.show();
+                                    requestManager.as(Drawable.class).load(bannerUrl).into(bannerView);
+                                    button.setText("앱 더보기");
+                                    cardView.setOnClickListener(new CouponAppCardClickListener(MainApplication.this, activity, action, 0));
+                                    button.setOnClickListener(new CouponAppButtonClickListener(MainApplication.this, activity, action, 1));
+                                    dialog.show();
                                     break;
                                 }
                             }
@@ -303,12 +303,12 @@ public final class MainApplication extends Application {
         if (window2 != null) {
             window2.setBackgroundDrawableResource(2131165317);
         }
-        TextView textView = (TextView) view.findViewById(2131230808);
-        TextView textView2 = (TextView) view.findViewById(2131230807);
-        ImageButton imageButton = (ImageButton) view.findViewById(2131230847);
-        textView.setText(title);
-        textView2.setText(body);
-        imageButton.setOnClickListener(new DialogCloseClickListener(dialog, 0));
+        TextView titleView = (TextView) view.findViewById(2131230808);
+        TextView bodyView = (TextView) view.findViewById(2131230807);
+        ImageButton closeButton = (ImageButton) view.findViewById(2131230847);
+        titleView.setText(title);
+        bodyView.setText(body);
+        closeButton.setOnClickListener(new DialogCloseClickListener(dialog, 0));
         return dialog;
     }
 

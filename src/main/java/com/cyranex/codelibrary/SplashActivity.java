@@ -53,13 +53,13 @@ public final class SplashActivity extends AppCompatActivity {
         View findViewById = findViewById(2131231183);
         Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.splash_activity_title)");
         TyperTextView typerTextView = (TyperTextView) findViewById;
-        String string = getString(2131755045);
-        if (string != null) {
-            typerTextView.t = string;
+        String title = getString(2131755045);
+        if (title != null) {
+            typerTextView.t = title;
             typerTextView.setText("");
-            Message obtain = Message.obtain();
-            obtain.what = 1895;
-            typerTextView.u.sendMessage(obtain);
+            Message message = Message.obtain();
+            message.what = 1895;
+            typerTextView.u.sendMessage(message);
             Unit handled = null;
             Application application = getApplication();
             MainApplication mainApplication = application instanceof MainApplication ? (MainApplication) application : null;
@@ -124,81 +124,81 @@ public final class SplashActivity extends AppCompatActivity {
      * surfaces as an unchecked ClassNotFoundException.
      */
     public final void launchStartActivity() {
-        String string = getString(2131755216);
-        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.start_activity)");
-        Class<?> cls;
+        String startActivityName = getString(2131755216);
+        Intrinsics.checkNotNullExpressionValue(startActivityName, "getString(R.string.start_activity)");
+        Class<?> startActivityClass;
         try {
-            cls = Class.forName(string);
+            startActivityClass = Class.forName(startActivityName);
         } catch (ClassNotFoundException e) {
             throw sneakyThrow(e);
         }
-        Intent intent = new Intent(this, cls);
-        Intent intent2 = getIntent();
-        String stringExtra = intent2.getStringExtra("type");
-        if (stringExtra == null) {
-            stringExtra = "";
+        Intent intent = new Intent(this, startActivityClass);
+        Intent splashIntent = getIntent();
+        String type = splashIntent.getStringExtra("type");
+        if (type == null) {
+            type = "";
         }
-        String stringExtra2 = intent2.getStringExtra("title");
-        if (stringExtra2 == null) {
-            stringExtra2 = "";
+        String title = splashIntent.getStringExtra("title");
+        if (title == null) {
+            title = "";
         }
-        String stringExtra3 = intent2.getStringExtra("body");
-        if (stringExtra3 == null) {
-            stringExtra3 = "";
+        String body = splashIntent.getStringExtra("body");
+        if (body == null) {
+            body = "";
         }
-        String stringExtra4 = intent2.getStringExtra("coupon");
-        if (stringExtra4 == null) {
-            stringExtra4 = "";
+        String coupon = splashIntent.getStringExtra("coupon");
+        if (coupon == null) {
+            coupon = "";
         }
-        String stringExtra5 = intent2.getStringExtra("action");
-        if (stringExtra5 == null) {
-            stringExtra5 = "";
+        String action = splashIntent.getStringExtra("action");
+        if (action == null) {
+            action = "";
         }
-        String stringExtra6 = intent2.getStringExtra("bannerUrl");
-        if (stringExtra6 == null) {
-            stringExtra6 = "";
+        String bannerUrl = splashIntent.getStringExtra("bannerUrl");
+        if (bannerUrl == null) {
+            bannerUrl = "";
         }
-        String stringExtra7 = intent2.getStringExtra("showTitle");
-        if (stringExtra7 == null) {
-            stringExtra7 = "true";
+        String showTitle = splashIntent.getStringExtra("showTitle");
+        if (showTitle == null) {
+            showTitle = "true";
         }
-        String stringExtra8 = intent2.getStringExtra("showBody");
-        if (stringExtra8 == null) {
-            stringExtra8 = "true";
+        String showBody = splashIntent.getStringExtra("showBody");
+        if (showBody == null) {
+            showBody = "true";
         }
         // "type" is always forwarded, possibly as ""; an unknown type forwards nothing else.
-        intent.putExtra("type", stringExtra);
+        intent.putExtra("type", type);
         // Removed from this activity's own intent so a later launch from the same intent does not
         // forward it again.
-        intent2.removeExtra("type");
-        switch (stringExtra) {
+        splashIntent.removeExtra("type");
+        switch (type) {
             case "notice":
-                intent.putExtra("title", stringExtra2);
-                intent.putExtra("body", stringExtra3);
+                intent.putExtra("title", title);
+                intent.putExtra("body", body);
                 break;
             case "promotion":
-                intent.putExtra("title", stringExtra2);
-                intent.putExtra("body", stringExtra3);
-                intent.putExtra("action", stringExtra5);
+                intent.putExtra("title", title);
+                intent.putExtra("body", body);
+                intent.putExtra("action", action);
                 break;
             // Coupon types forward the coupon code but never an action.
             case "retentionCoupon":
-                intent.putExtra("title", stringExtra2);
-                intent.putExtra("body", stringExtra3);
-                intent.putExtra("coupon", stringExtra4);
+                intent.putExtra("title", title);
+                intent.putExtra("body", body);
+                intent.putExtra("coupon", coupon);
                 break;
             case "expiresCoupon":
-                intent.putExtra("title", stringExtra2);
-                intent.putExtra("body", stringExtra3);
-                intent.putExtra("coupon", stringExtra4);
+                intent.putExtra("title", title);
+                intent.putExtra("body", body);
+                intent.putExtra("coupon", coupon);
                 break;
             case "promotionCouponApp":
-                intent.putExtra("title", stringExtra2);
-                intent.putExtra("body", stringExtra3);
-                intent.putExtra("action", stringExtra5);
-                intent.putExtra("bannerUrl", stringExtra6);
-                intent.putExtra("showTitle", stringExtra7);
-                intent.putExtra("showBody", stringExtra8);
+                intent.putExtra("title", title);
+                intent.putExtra("body", body);
+                intent.putExtra("action", action);
+                intent.putExtra("bannerUrl", bannerUrl);
+                intent.putExtra("showTitle", showTitle);
+                intent.putExtra("showBody", showBody);
                 break;
             default:
                 break;
