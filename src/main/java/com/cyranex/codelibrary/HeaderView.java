@@ -2,6 +2,7 @@ package com.cyranex.codelibrary;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ public final class HeaderView extends RelativeLayout {
     public final void setTextSize(float size) {
         TextView textView = (TextView) findViewById(2131231278);
         if (textView != null) {
-            textView.setTextSize(0, size);
+            textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, size);
         }
     }
 }

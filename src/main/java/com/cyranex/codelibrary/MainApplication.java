@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -81,16 +83,16 @@ public final class MainApplication extends Application {
                 MainApplication mainApplication = MainApplication.this;
                 // Asks only when the permission is not granted and the device is on API 33 or
                 // later, where POST_NOTIFICATIONS is a runtime permission.
-                if (ContextCompat.checkSelfPermission(mainApplication, "android.permission.POST_NOTIFICATIONS") != 0) {
+                if (ContextCompat.checkSelfPermission(mainApplication, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
                     int sdkInt = Build.VERSION.SDK_INT;
-                    if (sdkInt >= 33) {
+                    if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
                         AppCompatActivity compatActivity = null;
                         if (activity instanceof AppCompatActivity) {
                             compatActivity = (AppCompatActivity) activity;
                         }
                         // Ask for the notification permission only when no rationale has to be shown first
-                        if (((Build.VERSION.SDK_INT >= 33 || !TextUtils.equals("android.permission.POST_NOTIFICATIONS",
-                                "android.permission.POST_NOTIFICATIONS")) && sdkInt >= 23
+                        if (((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || !TextUtils.equals("android.permission.POST_NOTIFICATIONS",
+                                "android.permission.POST_NOTIFICATIONS")) && sdkInt >= Build.VERSION_CODES.M
                                 ? !activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS") : true) && compatActivity != null) {
                             ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
                             ActivityResultCallback<Boolean> callback = isGranted -> { };
@@ -228,10 +230,10 @@ public final class MainApplication extends Application {
                                     TextView bodyView = (TextView) dialogView.findViewById(2131230807);
                                     Button button = (Button) dialogView.findViewById(2131230846);
                                     if (showTitle.equals("false")) {
-                                        titleView.setVisibility(8);
+                                        titleView.setVisibility(View.GONE);
                                     }
                                     if (showBody.equals("false")) {
-                                        bodyView.setVisibility(8);
+                                        bodyView.setVisibility(View.GONE);
                                     }
                                     // Load the banner image into the dialog
                                     RequestManager requestManager = Glide.get(activity).getRequestManagerRetriever().get(activity);
@@ -296,7 +298,7 @@ public final class MainApplication extends Application {
         AlertDialog dialog = builder.create();
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setBackgroundDrawable(new ColorDrawable(0));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         }
         // This resource background replaces the transparent one set just above.
         Window window2 = dialog.getWindow();

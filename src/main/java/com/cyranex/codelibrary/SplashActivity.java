@@ -64,7 +64,7 @@ public final class SplashActivity extends AppCompatActivity {
             Application application = getApplication();
             MainApplication mainApplication = application instanceof MainApplication ? (MainApplication) application : null;
             if (mainApplication != null) {
-                SharedPreferences sharedPreferences = mainApplication.getSharedPreferences("checkFirst", 0);
+                SharedPreferences sharedPreferences = mainApplication.getSharedPreferences("checkFirst", MODE_PRIVATE);
                 Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(\"checkFirst\", MODE_PRIVATE)");
                 // The flag is cleared on the first launch itself, so only the very first start
                 // skips the ad; apply() writes asynchronously.
@@ -86,7 +86,7 @@ public final class SplashActivity extends AppCompatActivity {
                     Context context = appOpenManager.context;
                     // Properties come from locally stored JSON; a missing entry yields null and
                     // the default AppProperties below.
-                    String propertiesJson = context.getSharedPreferences("localAppProperties", 0).getString("localAppProperties", null);
+                    String propertiesJson = context.getSharedPreferences("localAppProperties", MODE_PRIVATE).getString("localAppProperties", null);
                     AppProperties appProperties = (AppProperties) new Gson().fromJson(propertiesJson, TypeToken.get(AppProperties.class));
                     if (appProperties == null) {
                         appProperties = new AppProperties();
