@@ -62,10 +62,9 @@ public final class MainActivity extends AppCompatActivity {
         // it is neither hidden nor shown and stays visible as added.
         for (String fragmentTag : this.fragmentTags) {
             Fragment fragment = supportFragmentManager.findFragmentByTag(fragmentTag);
-            FragmentManager manager = supportFragmentManager;
             if (fragment != null) {
                 FragmentManager attachedManager = fragment.getFragmentManager();
-                if (!(attachedManager == null || attachedManager == manager)) {
+                if (!(attachedManager == null || attachedManager == supportFragmentManager)) {
                     throw new IllegalStateException("Cannot hide Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");
                 }
                 transaction.hide(fragment);
@@ -74,7 +73,7 @@ public final class MainActivity extends AppCompatActivity {
             // target ends up visible.
             if (Intrinsics.areEqual(tag, fragmentTag) && fragment != null) {
                 FragmentManager attachedManager = fragment.getFragmentManager();
-                if (!(attachedManager == null || attachedManager == manager)) {
+                if (!(attachedManager == null || attachedManager == supportFragmentManager)) {
                     throw new IllegalStateException("Cannot show Fragment attached to a different FragmentManager. Fragment " + fragment.toString() + " is already attached to a FragmentManager.");
                 }
                 transaction.show(fragment);

@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.RemoteException;
-import android.text.TextUtils;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -29,6 +28,7 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import callbacks.CouponAppButtonClickListener;
@@ -79,21 +79,16 @@ public final class MainApplication extends Application {
             Intrinsics.checkNotNullParameter(activity, "activity");
             Log.d("MainApplication", "onActivityResumed at " + activity.getLocalClassName());
             if (Intrinsics.areEqual(activity.getLocalClassName(), "MainActivity")) {
-                AppOpenManager appOpenManager = MainApplication.appOpenManager;
-                MainApplication mainApplication = MainApplication.this;
                 // Asks only when the permission is not granted and the device is on API 33 or
                 // later, where POST_NOTIFICATIONS is a runtime permission.
-                if (ContextCompat.checkSelfPermission(mainApplication, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
-                    int sdkInt = Build.VERSION.SDK_INT;
-                    if (sdkInt >= Build.VERSION_CODES.TIRAMISU) {
+                if (ContextCompat.checkSelfPermission(MainApplication.this, "android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         AppCompatActivity compatActivity = null;
                         if (activity instanceof AppCompatActivity) {
                             compatActivity = (AppCompatActivity) activity;
                         }
                         // Ask for the notification permission only when no rationale has to be shown first
-                        if (((Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU || !TextUtils.equals("android.permission.POST_NOTIFICATIONS",
-                                "android.permission.POST_NOTIFICATIONS")) && sdkInt >= Build.VERSION_CODES.M
-                                ? !activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS") : true) && compatActivity != null) {
+                        if (!ActivityCompat.shouldShowRequestPermissionRationale(activity, "android.permission.POST_NOTIFICATIONS") && compatActivity != null) {
                             ActivityResultContracts.RequestPermission contract = new ActivityResultContracts.RequestPermission();
                             ActivityResultCallback<Boolean> callback = isGranted -> { };
                             compatActivity.registerForActivityResult(contract, callback).launch("android.permission.POST_NOTIFICATIONS");
@@ -113,7 +108,6 @@ public final class MainApplication extends Application {
 
         @Override
         public final void onActivityResumed(Activity activity) {
-            LayoutInflater from;
             Intrinsics.checkNotNullParameter(activity, "activity");
             Log.d("MainApplication", "onActivityResumed at " + activity.getLocalClassName());
             // Runs on every resume, so each handled branch removes "type" from the intent to keep
@@ -141,8 +135,8 @@ public final class MainApplication extends Application {
                                 // Missing extras default to "", so both title and body must be
                                 // present for a dialog to appear.
                                 if (title.length() > 0 && body.length() > 0) {
-                                    from = LayoutInflater.from(activity);
-                                    View dialogView = from.inflate(2131427359, null);
+                                    LayoutInflater inflater = LayoutInflater.from(activity);
+                                    View dialogView = inflater.inflate(2131427359, null);
                                     Intrinsics.checkNotNullExpressionValue(dialogView, "from(activity).inflate(R…ayout.alert_dialog, null)");
                                     AlertDialog dialog = MainApplication.createDialog(activity, dialogView, title, body);
                                     ImageView iconView = (ImageView) dialogView.findViewById(2131230917);
@@ -173,8 +167,8 @@ public final class MainApplication extends Application {
                                 }
                                 Log.d("promotion", title);
                                 if (title.length() > 0 && body.length() > 0 && action.length() > 0) {
-                                    from = LayoutInflater.from(activity);
-                                    View dialogView = from.inflate(2131427359, null);
+                                    LayoutInflater inflater = LayoutInflater.from(activity);
+                                    View dialogView = inflater.inflate(2131427359, null);
                                     Intrinsics.checkNotNullExpressionValue(dialogView, "from(activity).inflate(R…ayout.alert_dialog, null)");
                                     AlertDialog dialog = MainApplication.createDialog(activity, dialogView, title, body);
                                     CardView cardView = (CardView) dialogView.findViewById(2131230916);

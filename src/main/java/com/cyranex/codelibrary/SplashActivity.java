@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.os.Message;
 import android.util.Log;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -50,9 +49,8 @@ public final class SplashActivity extends AppCompatActivity {
         super.onCreate(bundle);
         Log.d("AppOpenManager", "onCreate at " + getLocalClassName());
         setContentView(2131427357);
-        View findViewById = findViewById(2131231183);
-        Intrinsics.checkNotNullExpressionValue(findViewById, "findViewById(R.id.splash_activity_title)");
-        TyperTextView typerTextView = (TyperTextView) findViewById;
+        TyperTextView typerTextView = findViewById(2131231183);
+        Intrinsics.checkNotNullExpressionValue(typerTextView, "findViewById(R.id.splash_activity_title)");
         String title = getString(2131755045);
         if (title != null) {
             typerTextView.t = title;
@@ -87,7 +85,7 @@ public final class SplashActivity extends AppCompatActivity {
                     // Properties come from locally stored JSON; a missing entry yields null and
                     // the default AppProperties below.
                     String propertiesJson = context.getSharedPreferences("localAppProperties", MODE_PRIVATE).getString("localAppProperties", null);
-                    AppProperties appProperties = (AppProperties) new Gson().fromJson(propertiesJson, TypeToken.get(AppProperties.class));
+                    AppProperties appProperties = new Gson().fromJson(propertiesJson, TypeToken.get(AppProperties.class));
                     if (appProperties == null) {
                         appProperties = new AppProperties();
                     }
