@@ -9,7 +9,7 @@ import android.view.View;
 public final class DialogCloseClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
-    public DialogCloseClickListener(Dialog dialog, int index) {
+    public DialogCloseClickListener(Dialog dialog) {
         this.dialog = dialog;
     }
 

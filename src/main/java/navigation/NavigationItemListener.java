@@ -15,7 +15,7 @@ import com.google.android.material.navigation.NavigationBarView;
 public final class NavigationItemListener implements NavigationBarView.OnItemSelectedListener {
     public final MainActivity activity;
 
-    public NavigationItemListener(int index, MainActivity activity) {
+    public NavigationItemListener(MainActivity activity) {
         this.activity = activity;
     }
 

@@ -45,7 +45,7 @@ public final class MainActivity extends AppCompatActivity {
             transaction.add(2131230961, new MainFragment(), this.mainTag);
         }
         transaction.commitAllowingStateLoss();
-        bottomNavigationView.setOnItemSelectedListener(new NavigationItemListener(4, this));
+        bottomNavigationView.setOnItemSelectedListener(new NavigationItemListener(this));
     }
 
     // Adds the target fragment if needed, hides every known fragment and shows only the one with the given tag

@@ -174,8 +174,8 @@ public final class MainApplication extends Application {
                                     CardView cardView = (CardView) dialogView.findViewById(2131230916);
                                     Button button = (Button) dialogView.findViewById(2131230846);
                                     button.setText("앱 더보기");
-                                    cardView.setOnClickListener(new PromotionCardClickListener(MainApplication.this, activity, action));
-                                    button.setOnClickListener(new PromotionButtonClickListener(MainApplication.this, activity, action));
+                                    cardView.setOnClickListener(new PromotionCardClickListener(activity, action));
+                                    button.setOnClickListener(new PromotionButtonClickListener(activity, action));
                                     dialog.show();
                                     break;
                                 }
@@ -236,8 +236,8 @@ public final class MainApplication extends Application {
                                     // showing.
                                     requestManager.as(Drawable.class).load(bannerUrl).into(bannerView);
                                     button.setText("앱 더보기");
-                                    cardView.setOnClickListener(new CouponAppCardClickListener(MainApplication.this, activity, action, 0));
-                                    button.setOnClickListener(new CouponAppButtonClickListener(MainApplication.this, activity, action, 1));
+                                    cardView.setOnClickListener(new CouponAppCardClickListener(activity, action));
+                                    button.setOnClickListener(new CouponAppButtonClickListener(activity, action));
                                     dialog.show();
                                     break;
                                 }
@@ -304,7 +304,7 @@ public final class MainApplication extends Application {
         ImageButton closeButton = (ImageButton) view.findViewById(2131230847);
         titleView.setText(title);
         bodyView.setText(body);
-        closeButton.setOnClickListener(new DialogCloseClickListener(dialog, 0));
+        closeButton.setOnClickListener(new DialogCloseClickListener(dialog));
         return dialog;
     }
 
