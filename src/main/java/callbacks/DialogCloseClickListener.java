@@ -6,7 +6,7 @@ import android.view.View;
 /**
  * The dialog's close button: dismisses it.
  */
-public final class DialogCloseClickListener implements View.OnClickListener {
+public class DialogCloseClickListener implements View.OnClickListener {
     public final Dialog dialog;
 
     public DialogCloseClickListener(Dialog dialog) {
